@@ -1,0 +1,6 @@
+package com.google.firebase.j;
+
+public interface g {
+
+   String a();
+}
