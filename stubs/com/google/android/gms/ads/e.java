@@ -15,9 +15,4 @@ public class e {
         this.width = width;
         this.height = height;
     }
-
-    @Override
-    public String toString() {
-        return width + "x" + height;
-    }
 }
