@@ -116,14 +116,17 @@ public class GameTest {
     }
 
     @Test
-    public void videoClosedEarlyFailsAndFailedLoadRewards() {
+    public void videoClosedEarlyFailsAndAFailedReloadRewardsNothing() {
+        String id = threeManager.ad_videoId;
+        threeManager.ad_videoId = "";
         rewardedAd().listener.H();
+        threeManager.ad_videoId = id;
         assertEquals("cc.systemEvent.emit('seeAdFail','')", lastLog("Cocos2dxJavascriptJavaBridge"));
         assertEquals("Need to watch the complete", ShadowToast.getTextOfLatestToast());
 
-        rewardedAd().listener.b(3);
-        assertEquals("cc.systemEvent.emit('seeAdSuccess','')", lastLog("Cocos2dxJavascriptJavaBridge"));
-        assertEquals("Reward distribution", ShadowToast.getTextOfLatestToast());
+        idle();
+        assertEquals(List.of("cc.systemEvent.emit('seeAdFail','')", "cc.systemEvent.emit('seeAdFail','')"), js());
+        assertEquals(1, ShadowToast.shownToastCount());
     }
 
     @Test

@@ -95,8 +95,7 @@ public class AdmobHelper {
             @Override
             public void b(int errorCode) {
                 threeManager.android_log("ad fail onRewardedVideoAdFailedToLoad" + errorCode);
-                threeManager.seeSeeVideoAdEnd("seeAdSuccess", "");
-                admobInstance.showToast("Reward distribution");
+                threeManager.seeSeeVideoAdEnd("seeAdFail", "");
 
             }
         };
