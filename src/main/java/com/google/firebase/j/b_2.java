@@ -1,6 +1,7 @@
 package com.google.firebase.j;
 
-import com.google.firebase.components.i;
+import com.google.firebase.components.Component;
+import com.google.firebase.components.Dependency;
 
 import java.util.Iterator;
 import java.util.Set;
@@ -31,11 +32,11 @@ public class b_2 implements g {
       return version.toString();
    }
 
-   public static com.google.firebase.components.b_2<g> b() {
-      com.google.firebase.components.b_2.b_3 builder = com.google.firebase.components.b_2.a(g.class);
-      builder.a(i.d(e.class));
-      builder.a(container -> new b_2(container.b(e.class), c.b()));
-      return builder.a();
+   public static Component<g> b() {
+      return Component.builder(g.class)
+            .add(Dependency.setOf(e.class))
+            .factory(container -> new b_2(container.setOf(e.class), c.b()))
+            .build();
    }
 
    @Override

@@ -1,29 +1,30 @@
 package com.google.firebase.k;
 
+import com.google.firebase.components.Component;
 import com.google.firebase.components.ComponentRegistrar;
-import com.google.firebase.components.f;
+import com.google.firebase.components.ComponentRegistrarProcessor;
 
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-public class a_2 implements f {
+public class a_2 implements ComponentRegistrarProcessor {
 
    @Override
-   public List a(ComponentRegistrar registrar) {
+   public List processRegistrar(ComponentRegistrar registrar) {
       ArrayList componentBuilders = new ArrayList();
       Iterator iterator = registrar.getComponents().iterator();
 
       while(true) {
          while(iterator.hasNext()) {
-            com.google.firebase.components.b_2 componentBuilder = (com.google.firebase.components.b_2)iterator.next();
-            String traceName = componentBuilder.c();
+            Component componentBuilder = (Component)iterator.next();
+            String traceName = componentBuilder.getName();
             if(traceName != null) {
-               com.google.firebase.components.b_2 original = componentBuilder;
-               componentBuilder = componentBuilder.a(container -> {
+               Component original = componentBuilder;
+               componentBuilder = componentBuilder.withFactory(container -> {
                   try {
                      b_2.a(traceName);
-                     return original.b().a(container);
+                     return original.getFactory().create(container);
                   } finally {
                      b_2.a();
                   }

@@ -1,7 +1,0 @@
-// Stand-in for Firebase's component library: makes a component's instance from the container.
-package com.google.firebase.components;
-
-public interface ComponentFactory<T> {
-
-    T a(ComponentContainer container);
-}
