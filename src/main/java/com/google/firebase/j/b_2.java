@@ -8,28 +8,28 @@ import java.util.Set;
 
 public class b_2 implements g {
 
-   private final String a;
-   private final c b;
+   private final String userAgent;
+   private final c registry;
 
 
    b_2(Set<e> libraryVersions, c registry) {
-      this.a = a(libraryVersions);
-      this.b = registry;
+      this.userAgent = toUserAgent(libraryVersions);
+      this.registry = registry;
    }
 
-   private static String a(Set<e> libraryVersions) {
-      StringBuilder version = new StringBuilder();
-      Iterator<e> sb = libraryVersions.iterator();
+   private static String toUserAgent(Set<e> libraryVersions) {
+      StringBuilder sb = new StringBuilder();
+      Iterator<e> iterator = libraryVersions.iterator();
 
-      while(sb.hasNext()) {
-         e libVersion = sb.next();
-         version.append(libVersion.a()).append('/').append(libVersion.b());
-         if(sb.hasNext()) {
-            version.append(' ');
+      while(iterator.hasNext()) {
+         e libVersion = iterator.next();
+         sb.append(libVersion.a()).append('/').append(libVersion.b());
+         if(iterator.hasNext()) {
+            sb.append(' ');
          }
       }
 
-      return version.toString();
+      return sb.toString();
    }
 
    public static Component<g> b() {
@@ -41,11 +41,11 @@ public class b_2 implements g {
 
    @Override
    public String a() {
-      Set<e> libraryVersions = this.b.a();
+      Set<e> libraryVersions = this.registry.a();
       if(libraryVersions.isEmpty()) {
-         return this.a;
+         return this.userAgent;
       } else {
-         return this.a + ' ' + a(libraryVersions);
+         return this.userAgent + ' ' + toUserAgent(libraryVersions);
       }
    }
 }

@@ -6,19 +6,19 @@ import java.util.Set;
 
 public class c {
 
-   private static volatile c b;
-   private final Set<e> a = new HashSet<>();
+   private static volatile c instance;
+   private final Set<e> libraryVersions = new HashSet<>();
 
 
    c() {}
 
    public static c b() {
-      c localRef = b;
+      c localRef = instance;
       if(localRef == null) {
          synchronized(c.class) {
-            localRef = b;
+            localRef = instance;
             if(localRef == null) {
-               b = localRef = new c();
+               instance = localRef = new c();
             }
          }
       }
@@ -27,8 +27,8 @@ public class c {
    }
 
    Set<e> a() {
-      synchronized(this.a) {
-         return Collections.unmodifiableSet(this.a);
+      synchronized(this.libraryVersions) {
+         return Collections.unmodifiableSet(this.libraryVersions);
       }
    }
 }

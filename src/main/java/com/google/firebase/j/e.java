@@ -2,13 +2,13 @@ package com.google.firebase.j;
 
 public class e {
 
-   private final String a;
-   private final String b;
+   private final String libraryName;
+   private final String version;
 
 
    private e(String libraryName, String version) {
-      this.a = libraryName;
-      this.b = version;
+      this.libraryName = libraryName;
+      this.version = version;
    }
 
    static e a(String libraryName, String version) {
@@ -16,10 +16,10 @@ public class e {
    }
 
    public String a() {
-      return this.a;
+      return this.libraryName;
    }
 
    public String b() {
-      return this.b;
+      return this.version;
    }
 }

@@ -12,16 +12,16 @@ public class a_2 implements ComponentRegistrarProcessor {
 
    @Override
    public List processRegistrar(ComponentRegistrar registrar) {
-      ArrayList componentBuilders = new ArrayList();
+      ArrayList components = new ArrayList();
       Iterator iterator = registrar.getComponents().iterator();
 
       while(true) {
          while(iterator.hasNext()) {
-            Component componentBuilder = (Component)iterator.next();
-            String traceName = componentBuilder.getName();
+            Component component = (Component)iterator.next();
+            String traceName = component.getName();
             if(traceName != null) {
-               Component original = componentBuilder;
-               componentBuilder = componentBuilder.withFactory(container -> {
+               Component original = component;
+               component = component.withFactory(container -> {
                   try {
                      b_2.a(traceName);
                      return original.getFactory().create(container);
@@ -31,10 +31,10 @@ public class a_2 implements ComponentRegistrarProcessor {
                });
             }
 
-            componentBuilders.add(componentBuilder);
+            components.add(component);
          }
 
-         return componentBuilders;
+         return components;
       }
    }
 }
