@@ -132,7 +132,7 @@ public class AdmobHelper {
             }
 
             @Override
-            public void a(int i) {
+            public void a(int errorCode) {
 
             }
 
@@ -188,17 +188,17 @@ public class AdmobHelper {
                 break;
         }
 
-        int align = 10;
+        int align = RelativeLayout.ALIGN_PARENT_TOP;
 
         switch (locate) {
             case 1:
-                align = 10;
+                align = RelativeLayout.ALIGN_PARENT_TOP;
                 break;
             case 2:
-                align = 12;
+                align = RelativeLayout.ALIGN_PARENT_BOTTOM;
                 break;
             case 3:
-                align = 13;
+                align = RelativeLayout.CENTER_IN_PARENT;
                 break;
         }
 
@@ -212,11 +212,13 @@ public class AdmobHelper {
         //创建banner的父控件
         if (relativeLayoutObj == null) {
             relativeLayoutObj = new RelativeLayout(context);
-            ((Cocos2dxActivity) context).addContentView(relativeLayoutObj, new RelativeLayout.LayoutParams(-1, -1));
+            ((Cocos2dxActivity) context).addContentView(relativeLayoutObj, new RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         }
 
         //RelativeLayout布局参数对象
-        RelativeLayout.LayoutParams relaLayoutPars = new RelativeLayout.LayoutParams(-1, -2);
+        RelativeLayout.LayoutParams relaLayoutPars = new RelativeLayout.LayoutParams(
+                RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.WRAP_CONTENT);
         //按 locate 设置对齐方式
         relaLayoutPars.addRule(align);
         relativeLayoutObj.addView(bannerADObj, relaLayoutPars);
@@ -267,7 +269,7 @@ public class AdmobHelper {
 
     public void showToast(String showTxt) {
         Toast toast = Toast.makeText(appInstance.getApplicationContext(), showTxt, Toast.LENGTH_SHORT);
-        toast.setDuration(0);
+        toast.setDuration(Toast.LENGTH_SHORT);
 
         // 设置显示在屏幕正中间， 可不设置
         toast.setGravity(Gravity.CENTER, 0, 0);

@@ -55,7 +55,7 @@ public class threeManager {
 
 
     private void showPermissionPop() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] mPermissionList = new String[]{
                     Manifest.permission.WRITE_EXTERNAL_STORAGE
             };
@@ -67,14 +67,14 @@ public class threeManager {
         }
     }
 
-    public static void showAdByName(final String str, String str1) {
-        android_log("-showAdByName-" + "adType = " + str);
+    public static void showAdByName(final String adType, String str1) {
+        android_log("-showAdByName-" + "adType = " + adType);
         ((Cocos2dxActivity) SDKWrapper.getInstance().getContext()).runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                if ("bannerAd".equals(str)) {
+                if ("bannerAd".equals(adType)) {
                     AdmobHelper.showBanner();
-                } else if ("videoAd".equals(str)) {
+                } else if ("videoAd".equals(adType)) {
 
                     admobInstance.showVideoAd();
                 }
@@ -83,8 +83,8 @@ public class threeManager {
 
     }
 
-    public static void removeBanner(String str) {
-        android_log("-removeBanner-" + "adType = " + str);
+    public static void removeBanner(String adType) {
+        android_log("-removeBanner-" + "adType = " + adType);
         ((Cocos2dxActivity) SDKWrapper.getInstance().getContext()).runOnUiThread(new Runnable() {
             @Override
             public void run() {
@@ -94,9 +94,9 @@ public class threeManager {
 
     }
 
-    public static void seeSeeVideoAdEnd(final String eventName, String str2) {
+    public static void seeSeeVideoAdEnd(final String eventName, String eventData) {
         android_log("-seeSeeVideoAdEnd-");
-        sendEventToJs(eventName, str2);
+        sendEventToJs(eventName, eventData);
     }
 
     public static void payRmb(int str) {
