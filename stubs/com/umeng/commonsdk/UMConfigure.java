@@ -1,4 +1,4 @@
-// Stand-in for the Umeng SDK's configuration (its real SDK does not run on the JVM): it keeps and logs what it is given.
+// Stand-in for the Umeng SDK's configuration (its real SDK does not run on the JVM): it keeps the app key and logs what it is given.
 package com.umeng.commonsdk;
 
 import android.content.Context;
@@ -8,11 +8,9 @@ public class UMConfigure {
 
     public static final int DEVICE_TYPE_PHONE = 1;
     public static String appkey;
-    public static String channel;
 
     public static void init(Context context, String appkey, String channel, int deviceType, String pushSecret) {
         UMConfigure.appkey = appkey;
-        UMConfigure.channel = channel;
         Log.i("UMConfigure", "init " + appkey + " channel " + channel);
     }
 
